@@ -1,0 +1,317 @@
+package codec.pool;
+
+import analytics.AnalyticsCallback;
+import analytics.EventTime;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.os.Looper;
+import android.os.Trace;
+import android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2;
+import android.util.Log;
+
+import androidx.fragment.app.OoOo0O0oOo0oO0Oo_2;
+import androidx.fragment.app.oOoOoO0oO0oOoOoO_2;
+import androidx.lifecycle.oOoO0oO0oO0OoO0O_2;
+import androidx.lifecycle.oOoOo0Oo0OoOo0Oo_2;
+import androidx.media3.exoplayer.mediacodec.OoOoOo0oO0oOoO0O_2;
+
+import bytes.ByteBufferFiles;
+
+import encoder.DataEncoder;
+import encoder.EncodeOptions;
+
+import gif.GifComponent;
+import gif.GifDrawable;
+import gif.GifFrameLoader;
+
+import imageloading.AppRequestManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.logging.Level;
+
+import logging.LogSink;
+
+import media.TrackFormat;
+
+import model.SharedViewModel;
+
+import playback.PlayerId;
+
+import player.drm.DrmEventDispatcher;
+import player.drm.DrmException;
+import player.drm.DrmSession;
+import player.drm.DrmSessionException;
+import player.drm.DrmSessionManager;
+import player.drm.DrmSessionReference;
+import player.drm.ErrorDrmSession;
+
+import resource.ResourceHolder;
+
+import shape.FixedCornerSize;
+import shape.ShapeModel;
+
+import styles.Styleable;
+
+import util.ResourceChecks;
+
+import viewmodel.ModelExtras;
+
+/**
+ * Implements several unrelated callbacks; {@code mode} selects the variant where their behaviour differs.
+ */
+public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, AnalyticsCallback, DataEncoder, OoOoOo0oO0oOoO0O_2, androidx.media3.exoplayer.mediacodec.OoOoO0O0o0oOoO0O, com.bumptech.glide.manager.oOoOo0O0Oo0o0OoO_2, com.bumptech.glide.manager.OoOoOo0O0o0oO0o0_2, DrmSessionManager {
+
+    public final int mode;
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public boolean oOoOoO0Oo0oO0o0O() {
+        return false;
+    }
+
+    @Override
+    public boolean oOoO0OoO0oOo0oOo(String name, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+        // Reports true only for the "secure-playback" feature on "video/avc"; every other name and
+        // type pair reports false.
+        return "secure-playback".equals(name) && "video/avc".equals(mimeType);
+    }
+
+    @Override
+    public void onPrepare(Looper looper, PlayerId playerId) {
+    }
+
+    @Override
+    public androidx.media3.exoplayer.mediacodec.oOo0oO0o0O0O0Oo0_2 oOoOo0O0Oo0o0OoO(androidx.media3.exoplayer.mediacodec.oOoOo0O0Oo0o0OoO_2 configuration) throws IOException {
+        // codec is declared outside the try so the catch can release a codec that was created but
+        // then failed to configure or start; the original exception is rethrown unchanged.
+        MediaCodec codec = null;
+        try {
+            codec = MediaCodecFactory.createCodec(configuration);
+            Trace.beginSection("configureCodec");
+            // A flags value of 0 leaves CONFIGURE_FLAG_ENCODE unset, so the codec is configured as
+            // a decoder.
+            codec.configure(configuration.oOo0oOo0Oo0oO0Oo, configuration.oOoOoOo0O0O0oO0o, configuration.oOoO0o0oOo0oO0Oo, 0);
+            Trace.endSection();
+            Trace.beginSection("startCodec");
+            codec.start();
+            Trace.endSection();
+            return new oOoOo0o0OoO0Oo0o_2(codec);
+        } catch (IOException | RuntimeException e) {
+            if (codec != null) {
+                codec.release();
+            }
+            throw e;
+        }
+    }
+
+    @Override
+    public int oOoOo0o0OoO0Oo0o() {
+        return MediaCodecList.getCodecCount();
+    }
+
+    public static MediaCodec createCodec(androidx.media3.exoplayer.mediacodec.oOoOo0O0Oo0o0OoO_2 configuration) throws IOException {
+        String codecName = configuration.oOoOoOoOoOoOoO0o.oOoOoOoOoOoOoO0o;
+        Trace.beginSection("createCodec:" + codecName);
+        MediaCodec mediaCodec = MediaCodec.createByCodecName(codecName);
+        Trace.endSection();
+        return mediaCodec;
+    }
+
+    @Override
+    public int getPriority(EncodeOptions options) {
+        return 1;
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public oOoO0oO0oO0OoO0O_2 OoOoO0o0oO0O0O0O(Class modelClass, ModelExtras extras) {
+        // Every mode, including 4, defers to the single-argument overload, so extras are never
+        // read.
+        switch (mode) {
+        case 4:
+        default:
+            return oOoOoOo0O0O0oO0o(modelClass);
+        }
+    }
+
+    @Override
+    public oOoO0oO0oO0OoO0O_2 oOoOoOo0O0O0oO0o(Class modelClass) {
+        // Only mode 4 yields a SharedViewModel; every other mode gets a new oOoOoO0oO0oOoOoO_2
+        // built with true.
+        switch (mode) {
+        case 4:
+            return new SharedViewModel();
+        }
+        return new oOoOoO0oO0oOoOoO_2(true);
+    }
+
+    @Override
+    public void OoOoO0O0o0oOoO0O(Activity activity) {
+    }
+
+    public boolean isBlank(CharSequence first) {
+        return false;
+    }
+
+    @Override
+    public void oOoOoO0oOoO0OoOo(com.bumptech.glide.manager.OoOoO0O0o0oOoO0O ownFocus) {
+    }
+
+    public com.bumptech.glide.oOoOoO0oOoO0OoOo_2 create(com.bumptech.glide.oOo0oOo0Oo0oO0Oo_2 glide, com.bumptech.glide.manager.oOoOo0O0Oo0o0OoO_2 lifecycle, MediaCodecFactory treeNode, Context context) {
+        // Only mode 18 returns an AppRequestManager; all other modes use the base class.
+        switch (this.mode) {
+        case 18:
+            return new AppRequestManager(glide, lifecycle, treeNode, context);
+        }
+        return new com.bumptech.glide.oOoOoO0oOoO0OoOo_2(glide, lifecycle, treeNode, context);
+    }
+
+    @Override
+    public void onShuffleModeChanged(EventTime eventTime, boolean shuffleModeEnabled) {
+    }
+
+    @Override
+    public DrmSession getFallback(DrmEventDispatcher format, TrackFormat schemeTracker) {
+        // A format without DRM init data gets no fallback session. A format with DRM init data
+        // always gets a session already in the error state, carrying code 6001.
+        if (schemeTracker.drmInitData == null) {
+            return null;
+        }
+        return new ErrorDrmSession(
+            new DrmSessionException(
+                6001,
+                new DrmException()));
+    }
+
+    public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        // 64 is PackageManager.GET_SIGNATURES; without that flag the returned signatures field is
+        // not filled in.
+        return packageManager.getPackageInfo(packageName, 64).signatures;
+    }
+
+    @Override
+    public int getStatus(TrackFormat schemeTracker) {
+        // 1 when the format carries DRM init data, otherwise 0, which matches the null check in
+        // getFallback.
+        return (schemeTracker.drmInitData != null) ? 1 : 0;
+    }
+
+    @Override
+    public void logMessage(Level level, String msg) {
+        System.out.println("[" + level + "] " + msg);
+    }
+
+    @Override
+    public void log(Level level, String message, Throwable exception) {
+        System.out.println("[" + level + "] " + message);
+        // exception must not be null here, or the stack-trace call throws NullPointerException.
+        exception.printStackTrace(System.out);
+    }
+
+    @Override
+    public MediaCodecInfo OoOoOo0O0o0oO0o0(int index) {
+        return MediaCodecList.getCodecInfoAt(index);
+    }
+
+    @Override
+    public DrmSessionReference getDecision(DrmEventDispatcher format, TrackFormat codecInfo) {
+        switch (1) {
+        default:
+            return DrmSessionReference.EMPTY;
+        }
+    }
+
+    @Override
+    public boolean shouldRetry(EventTime eventTime) {
+        return false;
+    }
+
+    @Override
+    public boolean OoOo0oOoO0Oo0Oo0(String codecName, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+        return false;
+    }
+
+    @Override
+    public boolean encode(Object data, File file, EncodeOptions options) {
+        // data must be a ResourceHolder holding a GifDrawable whose frame loader is a
+        // GifFrameLoader; anything else throws ClassCastException.
+        GifDrawable drawable = (GifDrawable) ((ResourceHolder) data).get();
+        boolean success = true;
+        try {
+            // The bytes are written through a read-only view, so writing cannot change the
+            // decoder's own buffer position.
+            ByteBufferFiles.writeToFile(((GifFrameLoader) drawable.state.frameLoader).decoder.rawData.asReadOnlyBuffer(), file);
+        } catch (IOException e) {
+            // Only IOException is turned into a false result; runtime exceptions propagate to the
+            // caller.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
+                Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
+            }
+            success = false;
+        }
+        return success;
+    }
+
+    public MediaCodecFactory(int mode) {
+        this.mode = mode;
+    }
+
+    public MediaCodecFactory(GifComponent component, OoOo0O0oOo0oO0Oo_2 host) {
+        // This constructor always sets mode 25 and keeps neither argument.
+        this.mode = 25;
+    }
+
+    public MediaCodecFactory(ColorStateList backgroundColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeModel itemShape, Rect insets) {
+        // Always mode 27, whatever values are passed in.
+        this.mode = 27;
+        // Only the insets are validated; none of the values are kept.
+        ResourceChecks.checkNonNegative(insets.left);
+        ResourceChecks.checkNonNegative(insets.top);
+        ResourceChecks.checkNonNegative(insets.right);
+        ResourceChecks.checkNonNegative(insets.bottom);
+    }
+
+    public static MediaCodecFactory createItemStyle(Context context, int styleResId) {
+        // A styleResId of 0 is rejected before any attributes are read.
+        ResourceChecks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, Styleable.CALENDAR_ITEM);
+        // Rect takes left, top, right, bottom, so indices 0, 2, 1, 3 map onto those sides in that
+        // order. Missing values default to 0, which passes the non-negative checks.
+        Rect insets = new Rect(
+            attributes.getDimensionPixelOffset(0, 0),
+            attributes.getDimensionPixelOffset(2, 0),
+            attributes.getDimensionPixelOffset(1, 0),
+            attributes.getDimensionPixelOffset(3, 0));
+        ColorStateList backgroundColor = ResourceChecks.getColorStateList(context, attributes, 4);
+        ColorStateList textColor = ResourceChecks.getColorStateList(context, attributes, 9);
+        ColorStateList strokeColor = ResourceChecks.getColorStateList(context, attributes, 7);
+        int strokeWidth = attributes.getDimensionPixelSize(8, 0);
+        ShapeModel itemShape = ShapeModel.builder(context, attributes.getResourceId(5, 0), attributes.getResourceId(6, 0), new FixedCornerSize(0)).build();
+        // Recycle only after every attribute read; the TypedArray must not be used after this
+        // call.
+        attributes.recycle();
+        return new MediaCodecFactory(backgroundColor, textColor, strokeColor, strokeWidth, itemShape, insets);
+    }
+
+    @Override
+    public void OoOo0oO0o0o0oOo0(com.bumptech.glide.manager.OoOoO0O0o0oOoO0O targetLifecycle) {
+        targetLifecycle.oOoOoOo0oO0oO0o0();
+    }
+
+}

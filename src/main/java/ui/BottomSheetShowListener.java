@@ -1,0 +1,44 @@
+package ui;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.fongmi.android.tv.App;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.okbhtv.android.tv.R;
+
+import compat.ColorCompat;
+import sheet.SheetDialog;
+
+/**
+ * Runs only once the dialog is shown and styles the sheet container found by its id in that
+ * dialog.
+ */
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+
+    public final BottomSheetHost host;
+    public final SheetDialog dialog;
+
+    public BottomSheetShowListener(BottomSheetHost host, SheetDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        SheetDialog dialog = this.dialog;
+        BottomSheetHost host = this.host;
+        // A missing container or one that is not a FrameLayout makes this cast or the calls below
+        // throw.
+        FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+        // A transparent host has its container background cleared. Otherwise the default
+        // background stays.
+        if (host.isTransparent()) {
+            frameLayout.setBackgroundColor(ColorCompat.getColor(App.context, R.color.transparent));
+        }
+        // Open the sheet fully (state 3) and let it be dismissed by dragging down.
+        BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
+        from.OoOo0O0oOo0Oo0o0(3);
+        from.oOo0oOo0O0oOoO0o = true;
+    }
+}
