@@ -6,9 +6,9 @@ import com.bumptech.glide.oOoOoOo0O0O0oO0o;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.db.AppDatabase;
 
-import dao.BaseDao;
+import base.BaseDao;
 import app.db.QueryStatement;
-import sqlite.CompiledStatement;
+import query.CompiledStatement;
 
 /**
  * Reads and writes Config rows. Both lookups return null rather than throwing when no row matches.
@@ -17,12 +17,12 @@ public final class ConfigDao extends BaseDao {
     public ConfigDao(AppDatabase __db) {
        this.__db = __db;
        this.__insertAdapterOfConfig = new InsertAdapter(__db, 0);
-       this.__updateAdapterOfConfig = new DeleteOrUpdateAdapter(__db, 0);
+       this.__updateAdapterOfConfig = new EntityUpdateAdapter(__db, 0);
        // constructed but not kept
-       new DeleteOrUpdateAdapter(__db, 1);
-       this.__preparedStmtOfDelete = new DaoStatement(__db, 0);
-       this.__preparedStmtOfUpdate = new DaoStatement(__db, 1);
-       this.__preparedStmtOfClear = new DaoStatement(__db, 2);
+       new EntityUpdateAdapter(__db, 1);
+       this.__preparedStmtOfDelete = new SharedStatement(__db, 0);
+       this.__preparedStmtOfUpdate = new SharedStatement(__db, 1);
+       this.__preparedStmtOfClear = new SharedStatement(__db, 2);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ConfigDao extends BaseDao {
 
     public final void deleteByUrlAndType(String url, int type) {
        this.__db.assertNotSuspendingTransaction();
-       // The compiled statement is taken from the shared DaoStatement and must go back through
+       // The compiled statement is taken from the shared SharedStatement and must go back through
        // release in the outer finally.
        CompiledStatement _stmt = this.__preparedStmtOfDelete.acquire();
        if (url == null) {
@@ -185,8 +185,8 @@ public final class ConfigDao extends BaseDao {
 
    public final AppDatabase __db;
    public final InsertAdapter __insertAdapterOfConfig;
-   public final DeleteOrUpdateAdapter __updateAdapterOfConfig;
-   public final DaoStatement __preparedStmtOfDelete;
-   public final DaoStatement __preparedStmtOfUpdate;
-   public final DaoStatement __preparedStmtOfClear;
+   public final EntityUpdateAdapter __updateAdapterOfConfig;
+   public final SharedStatement __preparedStmtOfDelete;
+   public final SharedStatement __preparedStmtOfUpdate;
+   public final SharedStatement __preparedStmtOfClear;
 }

@@ -3,7 +3,7 @@ package app.db;
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.db.AppDatabase;
 
-import dao.BaseDao;
+import base.BaseDao;
 
 /**
  * Data access for History rows. Each write here runs inside its own transaction, and that
@@ -12,21 +12,21 @@ import dao.BaseDao;
 public final class HistoryDao extends BaseDao {
     public final AppDatabase __db;
     public final InsertAdapter __insertAdapterOfHistory;
-    public final DeleteOrUpdateAdapter __updateAdapterOfHistory;
-    public final DaoStatement __preparedStmtOfDelete;
-    public final DaoStatement __preparedStmtOfClear;
+    public final EntityUpdateAdapter __updateAdapterOfHistory;
+    public final SharedStatement __preparedStmtOfDelete;
+    public final SharedStatement __preparedStmtOfClear;
 
     public HistoryDao(com.fongmi.android.tv.db.AppDatabase appDatabase) {
         super();
         this.__db = appDatabase;
         this.__insertAdapterOfHistory = new InsertAdapter(appDatabase, 3);
-        this.__updateAdapterOfHistory = new DeleteOrUpdateAdapter(appDatabase, 6);
+        this.__updateAdapterOfHistory = new EntityUpdateAdapter(appDatabase, 6);
         // constructed but not kept
-        new DeleteOrUpdateAdapter(appDatabase, 7);
-        this.__preparedStmtOfDelete = new DaoStatement(appDatabase, 6);
-        this.__preparedStmtOfClear = new DaoStatement(appDatabase, 7);
+        new EntityUpdateAdapter(appDatabase, 7);
+        this.__preparedStmtOfDelete = new SharedStatement(appDatabase, 6);
+        this.__preparedStmtOfClear = new SharedStatement(appDatabase, 7);
         // constructed but not kept
-        new DaoStatement(appDatabase, 8);
+        new SharedStatement(appDatabase, 8);
     }
 
     @Override

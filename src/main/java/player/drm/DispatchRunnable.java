@@ -5,7 +5,7 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
 import analytics.EventCallback;
-import analytics.EventInfo;
+import analytics.EventTime;
 import analytics.EventReporter;
 import backup.BackupCallback;
 import browse.BrowseHolder;
@@ -150,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14:
                 EventReporter reporter = (EventReporter) this.target;
-                EventInfo eventInfo = reporter.createEventInfo();
+                EventTime eventInfo = reporter.createEventInfo();
                 // Sends event 1028 with an EventCallback built on the same EventInfo. The
                 // listeners are released only after sendEvent returns.
                 reporter.sendEvent(eventInfo, 1028, new EventCallback(eventInfo, 4));

@@ -1,0 +1,4 @@
+package player.drm;
+
+public interface DrmEventDispatcher {
+}

@@ -1,0 +1,9 @@
+package resource;
+
+/**
+ * Holds a loaded resource.
+ */
+public interface ResourceHolder {
+
+    Object get();
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for the lifecycle library's view-model base class.
+ */
+public abstract class oOoO0oO0oO0OoO0O_2 {
+}
