@@ -2,7 +2,8 @@ package app.db;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o;
+import androidx.room.util.CursorUtil;
+
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.db.AppDatabase;
 
@@ -71,15 +72,15 @@ public final class ConfigDao extends BaseDao {
        Config config;
        try {
           // All column indexes are fetched once, before any row is read.
-          int _cursorIndexOfId = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "id");
-          int _cursorIndexOfType = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "type");
-          int _cursorIndexOfTime = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "time");
-          int _cursorIndexOfUrl = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "url");
-          int _cursorIndexOfJson = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "json");
-          int _cursorIndexOfName = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "name");
-          int _cursorIndexOfLogo = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "logo");
-          int _cursorIndexOfHome = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "home");
-          int _cursorIndexOfParse = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "parse");
+          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+          int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          int _cursorIndexOfHome = CursorUtil.getColumnIndexOrThrow(_cursor, "home");
+          int _cursorIndexOfParse = CursorUtil.getColumnIndexOrThrow(_cursor, "parse");
           Config _result = null;
           // Only the first row is mapped and any further rows are ignored. With no rows, the
           // result stays null.
@@ -119,15 +120,15 @@ public final class ConfigDao extends BaseDao {
 
        Config config;
        try {
-          int _cursorIndexOfId = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "id");
-          int _cursorIndexOfType = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "type");
-          int _cursorIndexOfTime = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "time");
-          int _cursorIndexOfUrl = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "url");
-          int _cursorIndexOfJson = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "json");
-          int _cursorIndexOfName = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "name");
-          int _cursorIndexOfLogo = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "logo");
-          int _cursorIndexOfHome = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "home");
-          int _cursorIndexOfParse = oOoOoOo0O0O0oO0o.OoOo0O0oOo0Oo0o0(_cursor, "parse");
+          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+          int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          int _cursorIndexOfHome = CursorUtil.getColumnIndexOrThrow(_cursor, "home");
+          int _cursorIndexOfParse = CursorUtil.getColumnIndexOrThrow(_cursor, "parse");
           Config _result = null;
           if (_cursor.moveToFirst()) {
              _result = new Config();
