@@ -15,14 +15,15 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Looper;
 import android.os.Trace;
-import android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2;
 import android.util.Log;
 
 import androidx.fragment.app.OoOo0O0oOo0oO0Oo_2;
 import androidx.fragment.app.oOoOoO0oO0oOoOoO_2;
 import androidx.lifecycle.oOoO0oO0oO0OoO0O_2;
 import androidx.lifecycle.oOoOo0Oo0OoOo0Oo_2;
-import androidx.media3.exoplayer.mediacodec.OoOoOo0oO0oOoO0O_2;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 import bytes.ByteBufferFiles;
 
@@ -69,7 +70,7 @@ import viewmodel.ModelExtras;
 /**
  * Implements several unrelated callbacks; {@code mode} selects the variant where their behaviour differs.
  */
-public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, AnalyticsCallback, DataEncoder, OoOoOo0oO0oOoO0O_2, androidx.media3.exoplayer.mediacodec.OoOoO0O0o0oOoO0O, com.bumptech.glide.manager.oOoOo0O0Oo0o0OoO_2, com.bumptech.glide.manager.OoOoOo0O0o0oO0o0_2, DrmSessionManager {
+public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, AnalyticsCallback, DataEncoder, MediaCodecUtil.MediaCodecListCompat, MediaCodecAdapter.Factory, com.bumptech.glide.manager.oOoOo0O0Oo0o0OoO_2, com.bumptech.glide.manager.OoOoOo0O0o0oO0o0_2, DrmSessionManager {
 
     public final int mode;
 
@@ -78,12 +79,12 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
     }
 
     @Override
-    public boolean oOoOoO0Oo0oO0o0O() {
+    public boolean secureDecodersExplicit() {
         return false;
     }
 
     @Override
-    public boolean oOoO0OoO0oOo0oOo(String name, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+    public boolean isFeatureSupported(String name, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
         // Reports true only for the "secure-playback" feature on "video/avc"; every other name and
         // type pair reports false.
         return "secure-playback".equals(name) && "video/avc".equals(mimeType);
@@ -94,7 +95,7 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
     }
 
     @Override
-    public androidx.media3.exoplayer.mediacodec.oOo0oO0o0O0O0Oo0_2 oOoOo0O0Oo0o0OoO(androidx.media3.exoplayer.mediacodec.oOoOo0O0Oo0o0OoO_2 configuration) throws IOException {
+    public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
         // codec is declared outside the try so the catch can release a codec that was created but
         // then failed to configure or start; the original exception is rethrown unchanged.
         MediaCodec codec = null;
@@ -103,12 +104,12 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
             Trace.beginSection("configureCodec");
             // A flags value of 0 leaves CONFIGURE_FLAG_ENCODE unset, so the codec is configured as
             // a decoder.
-            codec.configure(configuration.oOo0oOo0Oo0oO0Oo, configuration.oOoOoOo0O0O0oO0o, configuration.oOoO0o0oOo0oO0Oo, 0);
+            codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0);
             Trace.endSection();
             Trace.beginSection("startCodec");
             codec.start();
             Trace.endSection();
-            return new oOoOo0o0OoO0Oo0o_2(codec);
+            return new SynchronousMediaCodecAdapter(codec);
         } catch (IOException | RuntimeException e) {
             if (codec != null) {
                 codec.release();
@@ -118,12 +119,12 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
     }
 
     @Override
-    public int oOoOo0o0OoO0Oo0o() {
+    public int getCodecCount() {
         return MediaCodecList.getCodecCount();
     }
 
-    public static MediaCodec createCodec(androidx.media3.exoplayer.mediacodec.oOoOo0O0Oo0o0OoO_2 configuration) throws IOException {
-        String codecName = configuration.oOoOoOoOoOoOoO0o.oOoOoOoOoOoOoO0o;
+    public static MediaCodec createCodec(MediaCodecAdapter.Configuration configuration) throws IOException {
+        String codecName = configuration.codecInfo.name;
         Trace.beginSection("createCodec:" + codecName);
         MediaCodec mediaCodec = MediaCodec.createByCodecName(codecName);
         Trace.endSection();
@@ -225,7 +226,7 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
     }
 
     @Override
-    public MediaCodecInfo OoOoOo0O0o0oO0o0(int index) {
+    public MediaCodecInfo getCodecInfoAt(int index) {
         return MediaCodecList.getCodecInfoAt(index);
     }
 
@@ -243,7 +244,7 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
     }
 
     @Override
-    public boolean OoOo0oOoO0Oo0Oo0(String codecName, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public boolean isFeatureRequired(String codecName, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         return false;
     }
 

@@ -16,11 +16,11 @@ import android.content.pm.Signature;
 import android.graphics.Rect;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
-import android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2;
 import android.view.Surface;
 
 import androidx.fragment.app.oOoOoO0oO0oOoOoO_2;
-import androidx.media3.exoplayer.mediacodec.oOoOo0O0Oo0o0OoO_2;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 import com.okbhtv.android.tv.R;
 
@@ -88,22 +88,22 @@ public class MediaCodecFactoryTest {
             }
         };
         ShadowMediaCodec.addDecoder("test.decoder", new ShadowMediaCodec.CodecConfig(64, 64, codec));
-        oOoOo0o0OoO0Oo0o_2 adapter = (oOoOo0o0OoO0Oo0o_2) factory.oOoOo0O0Oo0o0OoO(new oOoOo0O0Oo0o0OoO_2("test.decoder", format, null, null));
+        SynchronousMediaCodecAdapter adapter = (SynchronousMediaCodecAdapter) factory.createAdapter(new MediaCodecAdapter.Configuration("test.decoder", format, null, null));
         assertEquals("test.decoder", adapter.codec.getName());
         adapter.codec.dequeueInputBuffer(0);
         MediaFormat other = MediaFormat.createVideoFormat("video/avc", 640, 480);
-        assertSame(failure, assertThrows(IllegalStateException.class, () -> factory.oOoOo0O0Oo0o0OoO(new oOoOo0O0Oo0o0OoO_2("test.decoder", other, null, null))));
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> factory.createAdapter(new MediaCodecAdapter.Configuration("test.decoder", other, null, null))));
     }
 
     @Test
     public void codecListComesFromAndroid() {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("listed.codec").setCapabilities(
             MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/raw", 44100, 2)).build()).build());
-        assertEquals(1, factory.oOoOo0o0OoO0Oo0o());
-        assertEquals("listed.codec", factory.OoOoOo0O0o0oO0o0(0).getName());
-        assertTrue(factory.oOoO0OoO0oOo0oOo("secure-playback", "video/avc", null));
-        assertFalse(factory.oOoO0OoO0oOo0oOo("secure-playback", "video/hevc", null));
-        assertFalse(factory.oOoO0OoO0oOo0oOo("tunneled-playback", "video/avc", null));
+        assertEquals(1, factory.getCodecCount());
+        assertEquals("listed.codec", factory.getCodecInfoAt(0).getName());
+        assertTrue(factory.isFeatureSupported("secure-playback", "video/avc", null));
+        assertFalse(factory.isFeatureSupported("secure-playback", "video/hevc", null));
+        assertFalse(factory.isFeatureSupported("tunneled-playback", "video/avc", null));
     }
 
     @Test
