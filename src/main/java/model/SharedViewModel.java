@@ -1,9 +1,9 @@
 package model;
 
-import androidx.lifecycle.oOoO0oO0oO0OoO0O_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The view model that screens share.
  */
-public class SharedViewModel extends oOoO0oO0oO0OoO0O_2 {
+public class SharedViewModel extends ViewModel {
 }

@@ -18,14 +18,20 @@ import android.os.Trace;
 import android.util.Log;
 
 import androidx.fragment.app.OoOo0O0oOo0oO0Oo_2;
-import androidx.fragment.app.oOoOoO0oO0oOoOoO_2;
-import androidx.lifecycle.oOoO0oO0oO0OoO0O_2;
-import androidx.lifecycle.oOoOo0Oo0OoOo0Oo_2;
+import androidx.fragment.app.FragmentManagerViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 import bytes.ByteBufferFiles;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.FrameWaiter;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import encoder.DataEncoder;
 import encoder.EncodeOptions;
@@ -70,7 +76,7 @@ import viewmodel.ModelExtras;
 /**
  * Implements several unrelated callbacks; {@code mode} selects the variant where their behaviour differs.
  */
-public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, AnalyticsCallback, DataEncoder, MediaCodecUtil.MediaCodecListCompat, MediaCodecAdapter.Factory, com.bumptech.glide.manager.oOoOo0O0Oo0o0OoO_2, com.bumptech.glide.manager.OoOoOo0O0o0oO0o0_2, DrmSessionManager {
+public class MediaCodecFactory implements LogSink, ViewModelProvider.Factory, AnalyticsCallback, DataEncoder, MediaCodecUtil.MediaCodecListCompat, MediaCodecAdapter.Factory, Lifecycle, FrameWaiter, DrmSessionManager {
 
     public final int mode;
 
@@ -141,29 +147,29 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
     }
 
     @Override
-    public oOoO0oO0oO0OoO0O_2 OoOoO0o0oO0O0O0O(Class modelClass, ModelExtras extras) {
+    public ViewModel create(Class modelClass, ModelExtras extras) {
         // Every mode, including 4, defers to the single-argument overload, so extras are never
         // read.
         switch (mode) {
         case 4:
         default:
-            return oOoOoOo0O0O0oO0o(modelClass);
+            return create(modelClass);
         }
     }
 
     @Override
-    public oOoO0oO0oO0OoO0O_2 oOoOoOo0O0O0oO0o(Class modelClass) {
-        // Only mode 4 yields a SharedViewModel; every other mode gets a new oOoOoO0oO0oOoOoO_2
+    public ViewModel create(Class modelClass) {
+        // Only mode 4 yields a SharedViewModel; every other mode gets a new FragmentManagerViewModel
         // built with true.
         switch (mode) {
         case 4:
             return new SharedViewModel();
         }
-        return new oOoOoO0oO0oOoOoO_2(true);
+        return new FragmentManagerViewModel(true);
     }
 
     @Override
-    public void OoOoO0O0o0oOoO0O(Activity activity) {
+    public void registerSelf(Activity activity) {
     }
 
     public boolean isBlank(CharSequence first) {
@@ -171,16 +177,16 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
     }
 
     @Override
-    public void oOoOoO0oOoO0OoOo(com.bumptech.glide.manager.OoOoO0O0o0oOoO0O ownFocus) {
+    public void removeListener(LifecycleListener listener) {
     }
 
-    public com.bumptech.glide.oOoOoO0oOoO0OoOo_2 create(com.bumptech.glide.oOo0oOo0Oo0oO0Oo_2 glide, com.bumptech.glide.manager.oOoOo0O0Oo0o0OoO_2 lifecycle, MediaCodecFactory treeNode, Context context) {
+    public RequestManager create(Glide glide, Lifecycle lifecycle, MediaCodecFactory treeNode, Context context) {
         // Only mode 18 returns an AppRequestManager; all other modes use the base class.
         switch (this.mode) {
         case 18:
             return new AppRequestManager(glide, lifecycle, treeNode, context);
         }
-        return new com.bumptech.glide.oOoOoO0oOoO0OoOo_2(glide, lifecycle, treeNode, context);
+        return new RequestManager(glide, lifecycle, treeNode, context);
     }
 
     @Override
@@ -311,8 +317,8 @@ public class MediaCodecFactory implements LogSink, oOoOo0Oo0OoOo0Oo_2, Analytics
     }
 
     @Override
-    public void OoOo0oO0o0o0oOo0(com.bumptech.glide.manager.OoOoO0O0o0oOoO0O targetLifecycle) {
-        targetLifecycle.oOoOoOo0oO0oO0o0();
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
     }
 
 }

@@ -18,7 +18,7 @@ import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.view.Surface;
 
-import androidx.fragment.app.oOoOoO0oO0oOoOoO_2;
+import androidx.fragment.app.FragmentManagerViewModel;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
@@ -109,11 +109,11 @@ public class MediaCodecFactoryTest {
     @Test
     public void modesChooseViewModelsAndRequestManagers() {
         MediaCodecFactory shared = new MediaCodecFactory(4), images = new MediaCodecFactory(18);
-        assertTrue(shared.oOoOoOo0O0O0oO0o(Object.class) instanceof SharedViewModel);
-        assertTrue(shared.OoOoO0o0oO0O0O0O(Object.class, null) instanceof SharedViewModel);
-        assertTrue(((oOoOoO0oO0oOoOoO_2) factory.OoOoO0o0oO0O0O0O(Object.class, null)).stateAutomaticallySaved);
+        assertTrue(shared.create(Object.class) instanceof SharedViewModel);
+        assertTrue(shared.create(Object.class, null) instanceof SharedViewModel);
+        assertTrue(((FragmentManagerViewModel) factory.create(Object.class, null)).stateAutomaticallySaved);
         assertTrue(images.create(null, images, images, context) instanceof AppRequestManager);
-        assertEquals(com.bumptech.glide.oOoOoO0oOoO0OoOo_2.class, factory.create(null, factory, factory, context).getClass());
+        assertEquals(com.bumptech.glide.RequestManager.class, factory.create(null, factory, factory, context).getClass());
     }
 
     @Test
@@ -161,8 +161,8 @@ public class MediaCodecFactoryTest {
     @Test
     public void addedListenersStartAtOnce() {
         int[] started = new int[1];
-        factory.OoOo0oO0o0o0oOo0(() -> started[0]++);
-        factory.oOoOoO0oOoO0OoOo(() -> started[0]++);
+        factory.addListener(() -> started[0]++);
+        factory.removeListener(() -> started[0]++);
         assertEquals(1, started[0]);
     }
 }

@@ -3,5 +3,5 @@ package com.bumptech.glide;
 /**
  * Stand-in for the image library's entry object.
  */
-public class oOo0oOo0Oo0oO0Oo_2 {
+public class Glide {
 }

@@ -1,14 +1,14 @@
 package androidx.fragment.app;
 
-import androidx.lifecycle.oOoO0oO0oO0OoO0O_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Stand-in for the fragment library's view model of a fragment manager.
  */
-public final class oOoOoO0oO0oOoOoO_2 extends oOoO0oO0oO0OoO0O_2 {
+public final class FragmentManagerViewModel extends ViewModel {
     public final boolean stateAutomaticallySaved;
 
-    public oOoOoO0oO0oOoOoO_2(boolean stateAutomaticallySaved) {
+    public FragmentManagerViewModel(boolean stateAutomaticallySaved) {
         this.stateAutomaticallySaved = stateAutomaticallySaved;
     }
 }

@@ -3,5 +3,5 @@ package androidx.lifecycle;
 /**
  * Stand-in for the lifecycle library's view-model base class.
  */
-public abstract class oOoO0oO0oO0OoO0O_2 {
+public abstract class ViewModel {
 }
