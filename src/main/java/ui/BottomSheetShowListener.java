@@ -36,9 +36,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         if (host.isTransparent()) {
             frameLayout.setBackgroundColor(ColorCompat.getColor(App.context, R.color.transparent));
         }
-        // Open the sheet fully (state 3) and let it be dismissed by dragging down.
-        BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
-        from.OoOo0O0oOo0Oo0o0(3);
-        from.oOo0oOo0O0oOoO0o = true;
+        // Open the sheet fully and let it be dismissed by dragging down.
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.hideable = true;
     }
 }

@@ -28,8 +28,8 @@ public class BottomSheetShowListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = host.dialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-        assertEquals(3, behavior.state);
-        assertTrue(behavior.oOo0oOo0O0oOoO0o);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.state);
+        assertTrue(behavior.hideable);
         return sheet;
     }
 

@@ -157,8 +157,7 @@ public final class DispatchRunnable implements Runnable {
                 reporter.listeners.release();
                 return;
             case 15:
-                int i3 = DefaultTimeBar.OoOo0Oo0OoOoO0O0;
-                ((DefaultTimeBar) this.target).oOoOoOo0O0O0oO0o(false);
+                ((DefaultTimeBar) this.target).stopScrubbing(false);
                 return;
             case 16:
                 ((Updater) this.target).update();
@@ -178,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                 delegate.popupShowing = isPopupShowing;
                 return;
             case 20:
-                ((TextInputLayout) this.target).oOoOoOo0oO0oO0o0.requestLayout();
+                ((TextInputLayout) this.target).inputFrame.requestLayout();
                 return;
             case 21:
                 ((Spider) this.target).destroy();

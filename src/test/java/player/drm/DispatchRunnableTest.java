@@ -243,9 +243,9 @@ public class DispatchRunnableTest {
         TextInputLayout field = new TextInputLayout(context);
         field.measure(0, 0);
         field.layout(0, 0, 100, 50);
-        assertFalse(field.oOoOoOo0oO0oO0o0.isLayoutRequested());
+        assertFalse(field.inputFrame.isLayoutRequested());
         run(20, field);
-        assertTrue(field.oOoOoOo0oO0oO0o0.isLayoutRequested());
+        assertTrue(field.inputFrame.isLayoutRequested());
     }
 
     @Test

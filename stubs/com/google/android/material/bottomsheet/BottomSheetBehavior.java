@@ -7,8 +7,11 @@ import android.view.View;
  * the sheet's state and whether dragging down dismisses it.
  */
 public class BottomSheetBehavior {
-    public int state = 4;
-    public boolean oOo0oOo0O0oOoO0o;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+
+    public int state = STATE_COLLAPSED;
+    public boolean hideable;
 
     public static BottomSheetBehavior from(View view) {
         if (!(view.getTag() instanceof BottomSheetBehavior)) {
@@ -17,8 +20,7 @@ public class BottomSheetBehavior {
         return (BottomSheetBehavior) view.getTag();
     }
 
-    /** Sets the state: 3 expanded, 4 collapsed. */
-    public void OoOo0O0oOo0Oo0o0(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }
