@@ -1,6 +1,5 @@
 package player.drm;
 
-import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
@@ -10,7 +9,6 @@ import analytics.EventReporter;
 import backup.BackupCallback;
 import browse.BrowseHolder;
 import chooser.ChooserDialog;
-import com.fongmi.android.tv.bean.Episode;
 import com.fongmi.android.tv.bean.Track;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.SettingActivity;
@@ -18,11 +16,8 @@ import com.fongmi.android.tv.ui.activity.SettingBackupActivity;
 import com.fongmi.android.tv.ui.activity.VodActivity;
 import com.fongmi.android.tv.ui.adapter.OptionAdapter;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
-import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
-import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import com.github.catvod.crawler.Spider;
 import com.google.android.material.textfield.TextInputLayout;
-import databinding.DialogItemsBinding;
 import databinding.DialogListBinding;
 import databinding.DialogRecyclerBinding;
 import dialog.ListDialog;
@@ -41,8 +36,6 @@ import setting.Options;
 import store.ItemStore;
 import tasks.PositionRunnable;
 import util.ActivityHelper;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -79,17 +72,17 @@ public final class DispatchRunnable implements Runnable {
                 ((SessionTask) this.target).complete(null);
                 return;
             case 1:
-                ((CustomVerticalGridView) ((BrowseHolder) this.target).grid.value).selectItem(0);
+                ((BrowseHolder) this.target).grid.value.selectItem(0);
                 return;
             case 2:
-                ((DialogListBinding) ((ListDialog) this.target).binding).recycler.scrollToItem(0);
+                ((ListDialog) this.target).binding.recycler.scrollToItem(0);
                 return;
             case 3:
                 PickerDialog dialog = (PickerDialog) this.target;
-                ((DialogListBinding) dialog.listBinding).recycler.scrollToItem(dialog.position);
+                dialog.listBinding.recycler.scrollToItem(dialog.position);
                 return;
             case 4:
-                ((DialogListBinding) ((ListDialog) this.target).binding).recycler.scrollToItem(0);
+                ((ListDialog) this.target).binding.recycler.scrollToItem(0);
                 return;
             case 5:
                 ChooserDialog chooser = (ChooserDialog) this.target;
@@ -99,14 +92,14 @@ public final class DispatchRunnable implements Runnable {
                 EpisodePanel episodePanel = (EpisodePanel) this.target;
                 // The first activated episode wins. For example, with five episodes where the
                 // third is activated, i becomes 2.
-                for (int j = 0; j < ((ArrayList) episodePanel.episodes.value).size(); j++) {
-                    if (((Episode) ((ArrayList) episodePanel.episodes.value).get(j)).isActivated()) {
+                for (int j = 0; j < episodePanel.episodes.value.size(); j++) {
+                    if (episodePanel.episodes.value.get(j).isActivated()) {
                         i = j;
                         break;
                     }
                 }
-                ((VerticalGridView) episodePanel.grid.value).setSelectedPosition(i);
-                ((VerticalGridView) episodePanel.grid.value).postDelayed(new PositionRunnable(episodePanel, i, 4), 300L);
+                episodePanel.grid.value.setSelectedPosition(i);
+                episodePanel.grid.value.postDelayed(new PositionRunnable(episodePanel, i, 4), 300L);
                 return;
             case 7:
                 ((DialogListBinding) ((ChooserDialog) this.target).binding).recycler.scrollToItem(Options.getPrimaryIndex());
@@ -126,10 +119,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 ListPanel listPanel = (ListPanel) this.target;
-                ((CustomRecyclerView) listPanel.recycler.value).scrollToItem(listPanel.adapter.position);
+                listPanel.recycler.value.scrollToItem(listPanel.adapter.position);
                 return;
             case 12:
-                CustomRecyclerView list = (CustomRecyclerView) ((DialogItemsBinding) ((PickerDialog) this.target).itemsBinding).list;
+                CustomRecyclerView list = ((PickerDialog) this.target).itemsBinding.list;
                 EntryStore entryStore = Registry.entryStore;
                 // If the current entry is absent from the list, indexOf yields -1, which is passed
                 // straight to scrollToItem.
@@ -137,11 +130,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 13:
                 TrackPanel trackPanel = (TrackPanel) this.target;
-                CustomRecyclerView trackRecycler = (CustomRecyclerView) trackPanel.recycler.value;
+                CustomRecyclerView trackRecycler = trackPanel.recycler.value;
                 // Reads adapter.items again on each pass. The first selected track sets the index.
-                for (int k = 0; k < ((ArrayList) trackPanel.adapter.items).size(); k++) {
-                    ArrayList tracks = (ArrayList) trackPanel.adapter.items;
-                    if (((Track) tracks.get(k)).isSelected()) {
+                for (int k = 0; k < trackPanel.adapter.items.size(); k++) {
+                    if (((Track) trackPanel.adapter.items.get(k)).isSelected()) {
                         i = k;
                         break;
                     }
@@ -184,17 +176,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 22:
                 HomeTask homeTask = (HomeTask) this.target;
-                int i4 = HomeActivity.REQUEST_CODE;
-                ((ProgressLayout) ((HomeActivity) homeTask.activity).getBinding().content.progressLayout).showStatus(1);
+                ((HomeActivity) homeTask.activity).getBinding().content.progressLayout.showStatus(1);
                 return;
             case 23:
-                int i6 = SettingActivity.RESULT_CODE;
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 ActivityHelper.refresh(settingActivity);
                 return;
             case 24:
                 BackupCallback backupCallback = (BackupCallback) this.target;
-                int i7 = SettingBackupActivity.RESULT_CODE;
                 SettingBackupActivity settingBackupActivity = backupCallback.activity;
                 ActivityHelper.refresh(settingBackupActivity);
                 return;
@@ -202,8 +191,7 @@ public final class DispatchRunnable implements Runnable {
                 ((VodActivity) this.target).pending = false;
                 return;
             case 26:
-                Function0 function0 = (Function0) this.target;
-                function0.invoke();
+                ((Function0) this.target).invoke();
                 return;
             case 27:
                 ((JobRunner) this.target).start();

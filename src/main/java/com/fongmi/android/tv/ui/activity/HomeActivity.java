@@ -6,8 +6,6 @@ import android.os.Bundle;
 import databinding.ActivityHomeBinding;
 
 public class HomeActivity extends Activity {
-    public static final int REQUEST_CODE = 1000;
-
     private ActivityHomeBinding binding;
 
     @Override

@@ -3,5 +3,4 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 
 public class SettingActivity extends Activity {
-    public static final int RESULT_CODE = 1001;
 }
