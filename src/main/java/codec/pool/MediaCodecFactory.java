@@ -150,11 +150,7 @@ public class MediaCodecFactory implements LogSink, ViewModelProvider.Factory, An
     public ViewModel create(Class modelClass, ModelExtras extras) {
         // Every mode, including 4, defers to the single-argument overload, so extras are never
         // read.
-        switch (mode) {
-        case 4:
-        default:
-            return create(modelClass);
-        }
+        return create(modelClass);
     }
 
     @Override
@@ -172,7 +168,7 @@ public class MediaCodecFactory implements LogSink, ViewModelProvider.Factory, An
     public void registerSelf(Activity activity) {
     }
 
-    public boolean isBlank(CharSequence first) {
+    public boolean isBlank(CharSequence text) {
         return false;
     }
 
@@ -194,10 +190,10 @@ public class MediaCodecFactory implements LogSink, ViewModelProvider.Factory, An
     }
 
     @Override
-    public DrmSession getFallback(DrmEventDispatcher format, TrackFormat schemeTracker) {
+    public DrmSession getFallback(DrmEventDispatcher eventDispatcher, TrackFormat format) {
         // A format without DRM init data gets no fallback session. A format with DRM init data
         // always gets a session already in the error state, carrying code 6001.
-        if (schemeTracker.drmInitData == null) {
+        if (format.drmInitData == null) {
             return null;
         }
         return new ErrorDrmSession(
@@ -207,16 +203,15 @@ public class MediaCodecFactory implements LogSink, ViewModelProvider.Factory, An
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES; without that flag the returned signatures field is
-        // not filled in.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // Without GET_SIGNATURES the returned signatures field is not filled in.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     @Override
-    public int getStatus(TrackFormat schemeTracker) {
+    public int getStatus(TrackFormat format) {
         // 1 when the format carries DRM init data, otherwise 0, which matches the null check in
         // getFallback.
-        return (schemeTracker.drmInitData != null) ? 1 : 0;
+        return (format.drmInitData != null) ? 1 : 0;
     }
 
     @Override
@@ -237,11 +232,8 @@ public class MediaCodecFactory implements LogSink, ViewModelProvider.Factory, An
     }
 
     @Override
-    public DrmSessionReference getDecision(DrmEventDispatcher format, TrackFormat codecInfo) {
-        switch (1) {
-        default:
-            return DrmSessionReference.EMPTY;
-        }
+    public DrmSessionReference getDecision(DrmEventDispatcher eventDispatcher, TrackFormat format) {
+        return DrmSessionReference.EMPTY;
     }
 
     @Override

@@ -14,9 +14,9 @@ public interface DrmSessionManager {
 
     void onPrepare(Looper looper, PlayerId playerId);
 
-    DrmSession getFallback(DrmEventDispatcher format, TrackFormat schemeTracker);
+    DrmSession getFallback(DrmEventDispatcher eventDispatcher, TrackFormat format);
 
-    int getStatus(TrackFormat schemeTracker);
+    int getStatus(TrackFormat format);
 
-    DrmSessionReference getDecision(DrmEventDispatcher format, TrackFormat codecInfo);
+    DrmSessionReference getDecision(DrmEventDispatcher eventDispatcher, TrackFormat format);
 }
