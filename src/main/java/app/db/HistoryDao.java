@@ -16,7 +16,7 @@ public final class HistoryDao extends BaseDao {
     public final SharedStatement __preparedStmtOfDelete;
     public final SharedStatement __preparedStmtOfClear;
 
-    public HistoryDao(com.fongmi.android.tv.db.AppDatabase appDatabase) {
+    public HistoryDao(AppDatabase appDatabase) {
         super();
         this.__db = appDatabase;
         this.__insertAdapterOfHistory = new InsertAdapter(appDatabase, 3);

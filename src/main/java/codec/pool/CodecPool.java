@@ -1,7 +1,5 @@
 package codec.pool;
 
-import diagnostics.Logger;
-
 import servlet.HandlerConfig;
 import servlet.HandlerException;
 import servlet.Request;
@@ -15,11 +13,11 @@ import java.util.Stack;
  */
 public final class CodecPool implements RequestHandler {
     public final HandlerHolder factory;
-    public final Stack pool;
+    public final Stack<RequestHandler> pool;
 
     public CodecPool(HandlerHolder factory) {
         this.factory = factory;
-        pool = new Stack();
+        pool = new Stack<>();
     }
 
     @Override
@@ -39,23 +37,22 @@ public final class CodecPool implements RequestHandler {
                     throw new HandlerException(exception);
                 }
             }
-            return;
         }
     }
 
     @Override
     public final void service(Request request, Response response) throws HandlerException {
-        RequestHandler ramGuessInput;
+        RequestHandler handler;
         synchronized (this) {
             // The pop happens under the lock. When the pool is empty, a new handler is built and
             // initialised while the lock is still held. The pool grows to peak concurrency and
             // only shrinks in destroy.
             if (pool.size() >0) {
-                ramGuessInput = (RequestHandler)pool.pop();
+                handler = pool.pop();
             } else {
                 try {
-                    ramGuessInput = factory.newHandler();
-                    ramGuessInput.init(factory.config);
+                    handler = factory.newHandler();
+                    handler.init(factory.config);
                 } catch (HandlerException handlerException) {
                     throw handlerException;
                 } catch (Exception exception) {
@@ -66,10 +63,10 @@ public final class CodecPool implements RequestHandler {
         // service runs outside the lock so requests proceed in parallel. The finally block returns
         // the handler to the pool even when service throws.
         try {
-            ramGuessInput.service(request, response);
+            handler.service(request, response);
         } finally {
             synchronized (this) {
-                pool.push(ramGuessInput);
+                pool.push(handler);
             }
         }
     }
@@ -81,9 +78,9 @@ public final class CodecPool implements RequestHandler {
             // destroyed.
             while (pool.size() > 0) {
                 try {
-                    ((RequestHandler)pool.pop()).destroy();
+                    pool.pop().destroy();
                 } catch (Exception exception) {
-                    ((Logger)HandlerHolder.LOG).logIgnored(exception);
+                    HandlerHolder.LOG.logIgnored(exception);
                 }
             }
         }
